@@ -1,0 +1,5 @@
+// Stand-in for the simulation runtime's translator: translates nothing.
+package org.colos.ejs.library.utils;
+
+public class TranslatorUtil {
+}
