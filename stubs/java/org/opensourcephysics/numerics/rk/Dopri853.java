@@ -6,24 +6,14 @@ import org.apache.commons.math3.exception.MathIllegalStateException;
 import org.apache.commons.math3.ode.FirstOrderDifferentialEquations;
 import org.apache.commons.math3.ode.nonstiff.DormandPrince853Integrator;
 import org.opensourcephysics.numerics.ODE;
-import org.opensourcephysics.numerics.ODESolverInterpolator;
 
-public class Dopri853 implements ODESolverInterpolator {
-	private final ODE ode;
-	private double stepSize = 0.1, absoluteTolerance = 1e-6, relativeTolerance = 1e-6;
-
-	public Dopri853(ODE ode) { this.ode = ode; }
-
-	public ODE getODE() { return ode; }
-	public void setInternalStepSize(double stepSize) { this.stepSize = stepSize; }
-	public double getInternalStepSize() { return stepSize; }
-	public void setTolerances(double absoluteTolerance, double relativeTolerance) {
-		this.absoluteTolerance = absoluteTolerance;
-		this.relativeTolerance = relativeTolerance;
-	}
+public class Dopri853 extends RungeKutta {
+	/** The tableau is the integrator's */
+	public Dopri853(ODE ode) { super(ode, null, null, null, 7); }
 
 	public double internalStep(double maximum) {
 		double step = Math.min(stepSize, maximum);
+		ODE ode = getODE();
 		double[] state = ode.getState();
 		FirstOrderDifferentialEquations equations = new FirstOrderDifferentialEquations() {
 			public int getDimension() { return state.length; }

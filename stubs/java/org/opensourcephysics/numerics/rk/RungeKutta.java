@@ -9,7 +9,7 @@ public abstract class RungeKutta implements ODESolverInterpolator {
 	private final double[][] a;
 	private final double[] b, error;
 	private final int order;
-	private double stepSize = 0.1, absoluteTolerance = 1e-6, relativeTolerance = 1e-6;
+	protected double stepSize = 0.1, absoluteTolerance = 1e-6, relativeTolerance = 1e-6;
 
 	/**
 	 * @param a the rows of the tableau below its diagonal
