@@ -7,7 +7,7 @@ class coneSimulation extends Simulation {
 	* @param _model the model 
 	* @param _replaceName the name of the window that the caller's panel replaces, or null 
 	* @param _replaceOwnerFrame the caller's frame 
-	* @param _codebase the code base 
+	* @param _codebase the code base, unused 
 	* @param _allowAutoplay unused 
 	*/
 	public coneSimulation(cone _model, String _replaceName, java.awt.Frame _replaceOwnerFrame, java.net.URL _codebase, boolean _allowAutoplay) {
