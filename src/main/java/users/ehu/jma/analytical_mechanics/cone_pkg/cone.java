@@ -139,7 +139,7 @@ public class cone extends Model {
 		__theArguments = _args;
 		__theApplet = _applet;
 		NumberFormat format = NumberFormat.getInstance();
-		if (format instanceof DecimalFormat) ((DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
+		if (format instanceof DecimalFormat && ((DecimalFormat) format).getDecimalFormatSymbols().getDecimalSeparator()!='.') java.util.Locale.setDefault(java.util.Locale.Category.FORMAT,java.util.Locale.ROOT);
 		_simulation = new coneSimulation(this,_name,_f,_c, _finish);
 		_view = (coneView) _simulation.getView();
 		_simulation.processArguments(_args);
