@@ -193,7 +193,7 @@ public class cone extends Model {
 		// leaves that range.
 		alphaDegrees = 45.0;
 		alphaMin = 15;
-		alphaMax = 75;;
+		alphaMax = 75;
 		// Create the ODEs 
 		_ODEi_evolution1 = new _ODE_evolution1();
 	}
@@ -605,7 +605,7 @@ public class cone extends Model {
 	public double _method_for_Energy_sizex( ) { return rmax-rmin; }
 	public void _method_for_Particle1_dragaction( ) { putphixy(); }
 	public void _method_for_Particle1_action( ) { putphixy(); _view.resetTraces( ); }
-	public void _method_for_BE_action( ) { putphixy();; }
+	public void _method_for_BE_action( ) { putphixy(); }
 	public void _method_for_Br_action( ) { putphixy(); }
 	/**
 	 * α can be edited only while paused, because its action reruns initialization.
@@ -654,6 +654,6 @@ public class cone extends Model {
 	public double a = 0.2;
 	public double alphaDegrees = 45.0;
 	public double alphaMin = 15;
-	public double alphaMax = 75;;
+	public double alphaMax = 75;
 	private _ODE_evolution1 _ODEi_evolution1; // The ODE for evolution1
 }
