@@ -246,7 +246,7 @@ public class cone extends Model {
 	* @return the ODE, or null if there is none
 	*/
 	public EJSODE _getODE(String _name) {
-		try { return (EJSODE) _privateOdesList.get(_name); } 
+		try { return _privateOdesList.get(_name); } 
 		catch (Exception ex) { return null; }
 	}
 	/** 
@@ -258,7 +258,7 @@ public class cone extends Model {
 		try { 
 			// An unknown or null name makes a lookup fail, and the exception is turned into a null
 			// return.
-			EJSODE ode = (EJSODE) _privateOdesList.get(_name);
+			EJSODE ode = _privateOdesList.get(_name);
 			return ode.getEventSolver();
 		} catch (Exception ex) { return null; }
 	}
@@ -269,7 +269,7 @@ public class cone extends Model {
 	*/
 	public void _setSolverClass(String _name, Class<?> _class) { 
 		try { 
-			EJSODE ode = (EJSODE) _privateOdesList.get(_name);
+			EJSODE ode = _privateOdesList.get(_name);
 			ode.setSolverClass(_class);
 		} catch (Exception ex) { System.err.println("There is no ODE with this name "+_name); }
 	}
@@ -281,7 +281,7 @@ public class cone extends Model {
 	public String _setSolverClass(String _name, String _className) {
 		if (_className==null) { System.err.println("Null solver class name!"); return null; }
 		try { 
-			EJSODE ode = (EJSODE) _privateOdesList.get(_name);
+			EJSODE ode = _privateOdesList.get(_name);
 			return ode.setSolverClass(_className);
 		} catch (Exception ex) { System.err.println("There is no ODE with this name "+_name); return null; }
 	}

@@ -28,21 +28,21 @@ public class coneApplet extends LauncherApplet {
 		cone._addHtmlPageInfo("Author", "_default_", "Author", "./cone_Intro 3.html");
 		// Only with a parent frame is the model given the "Main" name and frame.
 		if (getParentFrame()!=null) {
-			_model = new cone("Main",getParentFrame(),getCodeBase(),this, (String[]) null, true);
+			_model = new cone("Main",getParentFrame(),getCodeBase(),this, null, true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}else {
-			_model = new cone(null,null,getCodeBase(),this, (String[]) null, true);
+			_model = new cone(null,null,getCodeBase(),this, null, true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
 		_simulation.initEmersion();
 	}
 
-	public void _reset() { ((cone) _model)._reset();}
-	public void _initialize() { ((cone) _model)._initialize();}
+	public void _reset() { _model._reset();}
+	public void _initialize() { _model._initialize();}
 	/**
 	 * Leaving the page ends the simulation through the model's exit routine.
 	 */
-	public void stop() { ((cone) _model)._onExit();}
+	public void stop() { _model._onExit();}
 }
