@@ -90,8 +90,7 @@ public class cone extends Model {
 		if (strLookAndFeel!=null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(bDecorateWindows,strLookAndFeel);
 		ResourceLoader.addSearchPath(_getModelDirectory());
 		boolean isLibrarySet = false;
-		boolean checkParameters = false;
-		try { if (System.getProperty("osp_ejs")!=null) { checkParameters = true; Simulation.setPathToLibrary("D:/prog/EJS_4.3.3/bin/config/"); isLibrarySet = true; } } catch (Exception exc) { isLibrarySet = false; }
+		try { if (System.getProperty("osp_ejs")!=null) { Simulation.setPathToLibrary("D:/prog/EJS_4.3.3/bin/config/"); isLibrarySet = true; } } catch (Exception exc) { isLibrarySet = false; }
 		// A missing or non-numeric "screen" property leaves the default screen unchanged.
 		try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch (Exception exc) {  }
 		if (!isLibrarySet) Simulation.setPathToLibrary("D:/prog/EJS_4.3.3/bin/config/");
@@ -119,8 +118,7 @@ public class cone extends Model {
 	public static javax.swing.JComponent getModelPane(String[] args,javax.swing.JFrame fr) {
 		if (!_common_initialization(args)) return null;
 		cone template = new cone("Main",fr,null,null,args,true);
-		javax.swing.JComponent element = (javax.swing.JComponent) template._getView().getComponent("Main");
-		return element;
+		return (javax.swing.JComponent) template._getView().getComponent("Main");
 	}
 	public cone() { this(null,null,null,null,null,false); }
 	/** 
