@@ -745,8 +745,8 @@ class coneView extends EjsControl implements View {
 		.setProperty("resolution","30,30,30")
 		.getObject();
 
-	// Both axes are fixed at 0..4, with autoscaling off. A press in the panel calls the model's
-	// press handler, which lets the user pick a starting energy and distance.
+	// Both axes are fixed at 0..4, with autoscaling off. A press in the panel pauses the simulation,
+	// so the user can pick a starting energy and distance by dragging Particle1.
 	Dim1 = (PlottingPanel2D ) addElement(new ControlPlottingPanel(),"Dim1")
 		.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
 		.setProperty("position","west")
